@@ -39,9 +39,7 @@ Object recorder = ret;
 context.putValue("proxykey76", ((VertxHttpRecorder)recorder).createGracefulShutdownHandler());
 // Both routers come from the initializeRouter task, which must run first. The second is mounted
 // under "/q/", so its "/health" route is served at "/q/health".
-Object proxykey73 = context.getValue("proxykey73");
-Object proxykey74 = context.getValue("proxykey74");
-((VertxHttpRecorder)recorder).mountFrameworkRouter(((RuntimeValue)proxykey73), ((RuntimeValue)proxykey74), "/q/");
+((VertxHttpRecorder)recorder).mountFrameworkRouter(((RuntimeValue)context.getValue("proxykey73")), ((RuntimeValue)context.getValue("proxykey74")), "/q/");
 // Holds only the single filter built next, with priority 300.
 params[3] =(ret=new ArrayList(1));
 params[1] =(ret=new Filters.SimpleFilter());
