@@ -52,6 +52,6 @@ params[5] =(ret=(Config.LiveReloadConfig_2));
 params[6] =(ret=(Optional.empty()));
 params[7] =(ret=(Config.HttpConfiguration_2));
 params[8] =(ret=(Config.ShutdownConfig));
-((VertxHttpRecorder)recorder).finalizeRouter(((BeanContainer)context.getValue("proxykey62")), ((Consumer)context.getValue("proxykey66")), ((List)params[4]), ((Supplier)context.getValue("proxykey45")), ((LiveReloadConfig)params[5]), ((Optional)params[6]), ((RuntimeValue)context.getValue("proxykey73")), "/", ((LaunchMode)LaunchMode.valueOf("NORMAL")), ((Boolean)false), null, ((HttpConfiguration)params[7]), ((GracefulShutdownFilter)context.getValue("proxykey76")), ((ShutdownConfig)params[8]), ((Executor)context.getValue("proxykey38")));
+((VertxHttpRecorder)recorder).finalizeRouter(((BeanContainer)context.getValue("proxykey62")), ((Consumer)context.getValue("proxykey66")), ((List)params[4]), ((Supplier)context.getValue("proxykey45")), ((LiveReloadConfig)params[5]), ((Optional)params[6]), ((RuntimeValue)context.getValue("proxykey73")), "/", LaunchMode.NORMAL, false, null, ((HttpConfiguration)params[7]), ((GracefulShutdownFilter)context.getValue("proxykey76")), ((ShutdownConfig)params[8]), ((Executor)context.getValue("proxykey38")));
 }
 }

@@ -29,7 +29,7 @@ params[2] =(ret=(Config.HttpConfiguration_2));
 params[3] =(ret=new ArrayList());
 params[4] =(ret);
 params[0] =(ret=new VertxHttpRecorder());
-((VertxHttpRecorder)ret).startServer(((Supplier)context.getValue("proxykey45")), ((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext")), ((HttpBuildTimeConfig)params[1]), ((HttpConfiguration)params[2]), ((LaunchMode)LaunchMode.valueOf("NORMAL")), ((Boolean)false), ((Boolean)true), ((Supplier)context.getValue("proxykey23")), ((List)params[4]), ((Boolean)false));
+((VertxHttpRecorder)ret).startServer(((Supplier)context.getValue("proxykey45")), ((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext")), ((HttpBuildTimeConfig)params[1]), ((HttpConfiguration)params[2]), LaunchMode.NORMAL, false, true, ((Supplier)context.getValue("proxykey23")), ((List)params[4]), false);
 } catch (Throwable undeclared$) {
 // Passes on whatever startServer throws, checked or not, without wrapping it.
 throw rethrow$(undeclared$);
